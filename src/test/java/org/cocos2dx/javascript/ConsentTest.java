@@ -25,12 +25,12 @@ public class ConsentTest {
         ShadowActivity activity = shadowOf(Game.start(null));
         AppActivity.saveSettingFile("yes");
         assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", activity.getLastRequestedPermission().requestedPermissions[1]);
-        assertFalse(Game.CONSENT.exists());
+        assertFalse(Game.consent().exists());
         activity.clearNextStartedActivities();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         AppActivity.saveSettingFile("no");
-        assertEquals("no", new String(Files.readAllBytes(Game.CONSENT.toPath())));
+        assertEquals("no", new String(Files.readAllBytes(Game.consent().toPath())));
         assertNull(activity.getNextStartedActivity());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 

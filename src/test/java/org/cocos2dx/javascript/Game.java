@@ -20,13 +20,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** 测试里扮演设备和游戏脚本。 */
 class Game {
-    static final File CONSENT = new File(Environment.getExternalStorageDirectory(), "permission.json");
+    // 每个测试的外部存储目录不同
+    static File consent() {
+        return new File(Environment.getExternalStorageDirectory(), "permission.json");
+    }
 
     // 挂载外部存储, 写下玩家的选择 (null: 不写), 从 manifest 的启动项打开应用, 再跑完主线程
     static Activity start(String consent) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         if (consent != null) {
-            Files.write(CONSENT.toPath(), consent.getBytes());
+            Files.write(consent().toPath(), consent.getBytes());
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
