@@ -1,5 +1,8 @@
 package org.cocos2dx.javascript;
 
+import com.tencent.klevin.ads.ad.RewardAd;
+
+import org.cocos2dx.javascript.yky.YKYJiLiActivty;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -7,6 +10,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -48,5 +52,30 @@ public class VideoTest {
             assertEquals("reward ad loaded", log.get(log.size() - 1));
             assertEquals(Collections.singletonList("CallbackCocos()"), Game.scripts());
         }
+    }
+
+    // 游可盈播放出错后要重新加载, 下一次还能播
+    @Test
+    public void showErrorLoadsAgain() throws Exception {
+        Game.start("yes");
+        Field ad = YKYJiLiActivty.class.getDeclaredField("mRewardAd");
+        ad.setAccessible(true);
+        ad.set(null, new RewardAd() {
+            RewardAdListener listener;
+
+            @Override
+            public void setListener(RewardAdListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public void show() {
+                listener.onAdError(1, "show");
+            }
+        });
+        AppActivity.InitVideo("10,10,10,8");
+        assertEquals(1, AppActivity.PlayJiLiVideo());
+        Game.idle();
+        assertEquals(1, AppActivity.PlayJiLiVideo());
     }
 }

@@ -10,7 +10,7 @@ import org.cocos2dx.javascript.Constants;
 
 /**
  * Static holder for one rewarded ad: loadJiLiAd fetches it, playJili shows it once, and closing it
- * starts the next load.
+ * or a failed show starts the next load.
  */
 public class YKYJiLiActivty {
 
@@ -62,6 +62,7 @@ public class YKYJiLiActivty {
             mRewardAd.setListener(new RewardAd.RewardAdListener() {
                 @Override
                 public void onAdError(int i, String s) {
+                    loadJiLiAd();
                     Log.e(TAG, "onAdError err: " + i + " " + s);
                 }
 
