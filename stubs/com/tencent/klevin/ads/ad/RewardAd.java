@@ -8,7 +8,7 @@ import android.util.Log;
 
 public class RewardAd {
     public interface RewardAdLoadListener {
-        void onAdLoaded(Object ad);
+        void onAdLoaded(RewardAd ad);
 
         void onAdLoadError(int code, String msg);
     }

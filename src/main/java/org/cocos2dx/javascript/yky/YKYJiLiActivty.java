@@ -37,16 +37,11 @@ public class YKYJiLiActivty {
                 .setAdCount(1).build();
 
         RewardAd.load(request, new RewardAd.RewardAdLoadListener() {
-            public void onRewardAdLoaded(RewardAd rewardAd) {
+            @Override
+            public void onAdLoaded(RewardAd rewardAd) {
                 Log.i(TAG, "reward ad loaded");
                 mRewardAd = rewardAd;
                 bFinish = true;
-            }
-            @Override
-            public void onAdLoaded(Object o) {
-                // The loader reports through this generic callback, so the cast routes it into the
-                // typed handler.
-                onRewardAdLoaded((RewardAd) o);
             }
 
             @Override
