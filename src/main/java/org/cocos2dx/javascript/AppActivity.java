@@ -64,11 +64,11 @@ public class AppActivity extends Cocos2dxActivity {
     // 每个视频今天已播放的次数, 逗号分隔
     public static void InitVideo(String strCounts) {
         String[] counts = strCounts.split(",");
-        int[] tmplID = new int[counts.length];
+        int[] nPlayedCount = new int[counts.length];
         for (int i = 0; i < counts.length; i++) {
-            tmplID[i] = Integer.parseInt(counts[i].trim());
+            nPlayedCount[i] = Integer.parseInt(counts[i].trim());
         }
-        VideoManage.Init(tmplID);
+        VideoManage.Init(nPlayedCount);
     }
 
     public static void saveSettingFile(String strPremission) {

@@ -19,13 +19,13 @@ public class VideoManage {
     private static int[] nPlayVideoCount = new int[]{0,0,0,0};//每个视频当前已经播放的次数
 
     //变相的重置视频状态
-    public static void Init(int[] tmplID) {
-        //tmplID 表示每个视频已经播放的次数
-        if(tmplID.length != nPlayVideoCount.length){
+    public static void Init(int[] nPlayedCount) {
+        //nPlayedCount 表示每个视频已经播放的次数
+        if(nPlayedCount.length != nPlayVideoCount.length){
             return;
         }
-        for (int i = 0; i < tmplID.length; i++) {
-            nPlayVideoCount[i] = tmplID[i];
+        for (int i = 0; i < nPlayedCount.length; i++) {
+            nPlayVideoCount[i] = nPlayedCount[i];
         }
     }
     //选择一个还有播放次数且已加载好的视频进行播放
